@@ -1,0 +1,21 @@
+package best.fun.gif.funnygifs;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.webkit.WebView;
+
+import best.fun.gif.funnygifs.helper.Constants;
+
+/**
+ * Shows the GIF at Constants.category_url; a WebView plays it animated.
+ */
+public class DisplayGif extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_display_gif);
+        WebView webView = findViewById(R.id.webView);
+        webView.loadUrl(Constants.category_url);
+    }
+}
