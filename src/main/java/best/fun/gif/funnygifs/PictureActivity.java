@@ -156,12 +156,6 @@ public class PictureActivity extends AppCompatActivity {
     //Init Toolbar
     private void initToolbar() {
         toolbar.setNavigationIcon(R.drawable.ic_back);
-        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                finish();
-            }
-        });
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setTitle(Constants.category_name);
@@ -169,6 +163,13 @@ public class PictureActivity extends AppCompatActivity {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         }
+        // Set after setSupportActionBar, which replaces the navigation listener with its own.
+        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                finish();
+            }
+        });
     }
 
     //Go to the category list
