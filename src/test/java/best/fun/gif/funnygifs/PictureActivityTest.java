@@ -2,6 +2,7 @@ package best.fun.gif.funnygifs;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -36,8 +37,7 @@ public class PictureActivityTest {
     }
 
     PictureActivity open() throws Exception {
-        PictureActivity activity = (PictureActivity) AppHost.open(
-                new android.content.Intent(RuntimeEnvironment.getApplication(), PictureActivity.class));
+        PictureActivity activity = (PictureActivity) AppHost.open(new Intent(RuntimeEnvironment.getApplication(), PictureActivity.class));
         AppHost.await(() -> !activity.progressDialog.isShowing());
         return activity;
     }
