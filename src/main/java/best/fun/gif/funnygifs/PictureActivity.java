@@ -172,11 +172,13 @@ public class PictureActivity extends AppCompatActivity {
         });
     }
 
-    //Go to the category list
+    //Go to the category list, back to the one below if it is there, and close this screen
     @Override
     public void onBackPressed() {
         Intent in = new Intent(PictureActivity.this,CategoryList.class);
+        in.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(in);
+        finish();
     }
 
     @Override

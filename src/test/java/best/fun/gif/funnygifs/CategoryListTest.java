@@ -52,10 +52,11 @@ public class CategoryListTest {
             tap(i);
         }
         assertNull(tap(2));
-        assertTrue(CategoryAdapter.progressDialog.isShowing());
+        CategoryAdapter adapter = (CategoryAdapter) recyclerView.getAdapter();
+        assertTrue(adapter.progressDialog.isShowing());
         AppHost.idle(Duration.ofMillis(100));
         assertEquals(PictureActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
         assertEquals("Dogs", Constants.category_name);
-        assertFalse(CategoryAdapter.progressDialog.isShowing());
+        assertFalse(adapter.progressDialog.isShowing());
     }
 }

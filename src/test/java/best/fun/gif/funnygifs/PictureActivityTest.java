@@ -86,7 +86,11 @@ public class PictureActivityTest {
     public void theToolbarArrowClosesAndBackOpensTheCategories() throws Exception {
         PictureActivity activity = open();
         activity.onBackPressed();
-        assertEquals(CategoryList.class, AppHost.next(activity).getClass());
+        assertTrue(activity.isFinishing());
+        Intent categories = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, categories.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        assertEquals(CategoryList.class, AppHost.open(categories).getClass());
+        activity = open();
         for (int i = 0; i < activity.toolbar.getChildCount(); i++) {
             if (activity.toolbar.getChildAt(i) instanceof ImageButton) {
                 activity.toolbar.getChildAt(i).performClick();

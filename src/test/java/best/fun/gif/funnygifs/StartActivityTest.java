@@ -5,6 +5,14 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import best.fun.gif.funnygifs.adapter.AdListAdapt;
+import best.fun.gif.funnygifs.pojo.Ad;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -14,8 +22,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,6 +75,19 @@ public class StartActivityTest {
         Intent install = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("market://details?id=best.fun.gif.videos", install.getDataString());
+    }
+
+    @Test
+    public void aCardWithoutImageLinkHidesTheSpinnerAndTheReusedHoldersImage() {
+        ArrayList<Ad> ads = new Gson().fromJson("[{\"name\":\"No art\",\"appLink\":\"market://details?id=a.b\"}]",
+                new TypeToken<ArrayList<Ad>>() {}.getType());
+        AdListAdapt adapter = new AdListAdapt(home, ads);
+        AdListAdapt.Display card = adapter.createViewHolder(new FrameLayout(home), 0);
+        ImageView image = card.itemView.findViewById(R.id.DispImg_WinterRec);
+        image.setImageResource(R.drawable.ic_back);
+        adapter.bindViewHolder(card, 0);
+        assertEquals(View.GONE, card.itemView.findViewById(R.id.winterprogress).getVisibility());
+        assertNull(image.getDrawable());
     }
 
     static View find(View view, Class<?> type) {

@@ -49,9 +49,10 @@ public class AdListAdapt extends RecyclerView.Adapter<AdListAdapt.Display> {
         // name.
         holder.DispTextWinterRec.setText(adItems.get(position).getName());
         // Shown before loading starts. Both Picasso callbacks hide it, so it goes away whether the
-        // image loads or fails.
+        // image loads or fails; with no link it is hidden at once.
         holder.winterprogress.setVisibility(View.VISIBLE);
-        // Picasso is only called when a link exists; a null link skips image loading entirely.
+        // Picasso is only called when a link exists; a null link skips image loading and clears
+        // the image a reused holder still shows.
         if (adItems.get(position).getImageLink() != null) {
             Picasso.with(context).load(adItems.get(position).getImageLink())
                     .into(holder.DispImgWinterRec, new Callback() {
@@ -66,6 +67,10 @@ public class AdListAdapt extends RecyclerView.Adapter<AdListAdapt.Display> {
                             holder.winterprogress.setVisibility(View.GONE);
                         }
                     });
+        } else {
+            Picasso.with(context).cancelRequest(holder.DispImgWinterRec);
+            holder.DispImgWinterRec.setImageDrawable(null);
+            holder.winterprogress.setVisibility(View.GONE);
         }
 
         // The image and the install button do the same thing: an ACTION_VIEW intent on the ad's

@@ -46,10 +46,9 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.ViewHo
      */
     public static int ads = 0;
     /**
-     * Static and replaced by each constructor, so listeners from any instance use the most
-     * recently created dialog.
+     * Each adapter's own, on its own context, so a destroyed screen is not kept by a later one.
      */
-    public static ProgressDialog progressDialog;
+    public ProgressDialog progressDialog;
 
     SharedPreferences prefs;
     static int bindCount;

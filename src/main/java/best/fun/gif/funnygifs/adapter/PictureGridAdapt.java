@@ -52,8 +52,9 @@ public class PictureGridAdapt extends RecyclerView.Adapter<RecyclerView.ViewHold
         // onCreateViewHolder only creates OriginalViewHolder, so this check always passes here.
         if (holder instanceof OriginalViewHolder) {
             final OriginalViewHolder v = (OriginalViewHolder) holder;
-            // Both callbacks hide the progress bar, so it goes away once loading ends, whether it
-            // succeeded or not.
+            // Shown on every bind, as holders are reused. Both callbacks hide the progress bar, so
+            // it goes away once loading ends, whether it succeeded or not.
+            v.winterprogress.setVisibility(View.VISIBLE);
             Picasso.with(ctx).load(items.get(position).getPreview()).into(v.image, new Callback() {
                 @Override
                 public void onSuccess() {
