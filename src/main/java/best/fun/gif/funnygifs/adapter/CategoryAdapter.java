@@ -67,8 +67,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.ViewHo
         // Not cancelable: only the ad callbacks below dismiss it.
         progressDialog.setCancelable(false);
 
-        // Mode 0 is Context.MODE_PRIVATE.
-        prefs = context.getSharedPreferences("country_prefs", 0);
+        prefs = context.getSharedPreferences("country_prefs", Context.MODE_PRIVATE);
     }
 
 
