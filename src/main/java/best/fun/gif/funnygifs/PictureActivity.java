@@ -34,6 +34,7 @@ import com.google.android.gms.ads.AdView;
 import java.util.ArrayList;
 
 import retrofit2.Call;
+import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
@@ -93,11 +94,11 @@ public class PictureActivity extends AppCompatActivity {
         }
 
         Log.d("TAG", "Call API Picturs DATA.... "+Constants.category_name);
-        retrofit2.Call<GifStatus> call = ApiUtils.getGifService().getImageData(Constants.category_name,"YOUR_GIF_API_KEY",30);
+        Call<GifStatus> call = ApiUtils.getGifService().getImageData(Constants.category_name,"YOUR_GIF_API_KEY",30);
 
         // enqueue returns at once; on Android, Retrofit delivers these callbacks on the main
         // thread.
-        call.enqueue(new retrofit2.Callback<GifStatus>() {
+        call.enqueue(new Callback<GifStatus>() {
             @Override
             public void onResponse(Call<GifStatus> call, Response<GifStatus> response) {
                 progressDialog.dismiss();
