@@ -7,7 +7,7 @@ import android.webkit.WebView;
 import best.fun.gif.funnygifs.helper.Constants;
 
 /**
- * Shows the GIF at Constants.category_url; a WebView plays it animated.
+ * Shows the GIF at Constants.gif_url; a WebView plays it animated.
  */
 public class DisplayGif extends AppCompatActivity {
 
@@ -16,6 +16,6 @@ public class DisplayGif extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_display_gif);
         WebView webView = findViewById(R.id.webView);
-        webView.loadUrl(Constants.category_url);
+        webView.loadUrl(Constants.gif_url);
     }
 }

@@ -24,7 +24,7 @@ import com.squareup.picasso.Picasso;
 import java.util.ArrayList;
 
 /**
- * Grid of GIF previews. A tap stores the item's URL in Constants.category_url and opens
+ * Grid of GIF previews. A tap stores the item's URL in Constants.gif_url and opens
  * DisplayGif.
  */
 public class PictureGridAdapt extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -70,7 +70,7 @@ public class PictureGridAdapt extends RecyclerView.Adapter<RecyclerView.ViewHold
             v.lytParent.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Constants.category_url = items.get(position).getUrl();
+                    Constants.gif_url = items.get(position).getUrl();
                     Intent i = new Intent(ctx, DisplayGif.class);
                     ctx.startActivity(i);
                 }

@@ -7,7 +7,7 @@ import android.content.Context;
  */
 public class Constants {
     public static String category_name;
-    public static String category_url;
+    public static String gif_url;
     public static boolean isAdDisabled;
 
     public static int dpToPx(Context context, int dp) {
