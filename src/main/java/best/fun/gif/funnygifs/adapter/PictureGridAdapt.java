@@ -36,8 +36,8 @@ public class PictureGridAdapt extends RecyclerView.Adapter<RecyclerView.ViewHold
     private Context ctx;
     public static int ads=1;
 
-    public PictureGridAdapt(Context ctx, ArrayList<Gif> quotesItems) {
-        this.items = quotesItems;
+    public PictureGridAdapt(Context ctx, ArrayList<Gif> gifs) {
+        this.items = gifs;
         this.ctx = ctx;
 
     }
