@@ -78,18 +78,18 @@ public class AdListAdapt extends RecyclerView.Adapter<AdListAdapt.Display> {
         holder.DispImgWinterRec.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent_1 = new Intent(Intent.ACTION_VIEW);
-                intent_1.setData(Uri.parse(adItems.get(position).getAppLink()));
-                context.startActivity(intent_1);
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                intent.setData(Uri.parse(adItems.get(position).getAppLink()));
+                context.startActivity(intent);
             }
         });
 
         holder.btninstall.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent_1 = new Intent(Intent.ACTION_VIEW);
-                intent_1.setData(Uri.parse(adItems.get(position).getAppLink()));
-                context.startActivity(intent_1);
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                intent.setData(Uri.parse(adItems.get(position).getAppLink()));
+                context.startActivity(intent);
             }
         });
     }
