@@ -19,9 +19,7 @@ public class SplashScreen extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash_screen);
-        Bundle bundle;
-
-        bundle = getIntent().getExtras();
+        Bundle bundle = getIntent().getExtras();
 
         nextIntent = new Intent(this, StartActivity.class);
 
